@@ -1,0 +1,26 @@
+package candle.kjj;
+
+import java.io.InputStream;
+
+public class Version
+{
+    public static void main(String[] args)
+    {
+        try {
+            InputStream is = Version.class.getResourceAsStream("/build.txt");
+            byte[] buffer = new byte[512];
+            is.read(buffer);
+            if (buffer.length > 0) {
+                String contents = new String(buffer);
+                // Unread bytes of the 512-byte buffer stay zero, and trim drops them along with
+                // surrounding whitespace.
+                System.out.println(contents.trim());
+            } else {
+            	System.out.println("No version file found");
+            }
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+    }
+
+}
