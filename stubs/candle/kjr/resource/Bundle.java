@@ -4,6 +4,9 @@
  */
 package candle.kjr.resource;
 
+import candle.kjr.panel.CPanel;
+import candle.kjr.util.PanelLoader;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -33,5 +36,25 @@ public class Bundle {
     /** Answered from the ResourceBundle class that this bundle names; an unknown key throws. */
     public String getString(String key) {
         return ResourceBundle.getBundle(bundleName, locale).getString(key);
+    }
+
+    /**
+     * Builds the panel that the key's value names, a resource beside this bundle's class, with the
+     * PanelLoader this bundle holds; null when there is none or the panel can't be built. The flag
+     * is the host's: every call builds a new panel here.
+     */
+    public CPanel getPanel(String key, boolean flag) {
+        String packagePath = bundleName.substring(0, bundleName.lastIndexOf('.') + 1).replace('.', '/');
+        for (int i = 0; i < loaders.size(); i++) {
+            if (loaders.get(i) instanceof PanelLoader) {
+                try {
+                    return ((PanelLoader) loaders.get(i)).loadPanel(this, packagePath + getString(key));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return null;
+                }
+            }
+        }
+        return null;
     }
 }
