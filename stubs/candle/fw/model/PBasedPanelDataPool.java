@@ -4,25 +4,19 @@
  */
 package candle.fw.model;
 
-import java.util.Hashtable;
+import java.util.HashMap;
 
 public class PBasedPanelDataPool {
 
-    private Hashtable initialValues = new Hashtable();
-    private Hashtable currentValues = new Hashtable();
+    private HashMap initialValues = new HashMap();
+    private HashMap currentValues = new HashMap();
 
     public void setInitialValue(String key, Object value) {
-        if (value == null)
-            initialValues.remove(key);
-        else
-            initialValues.put(key, value);
+        initialValues.put(key, value);
     }
 
     public void setCurrentValue(String key, Object value) {
-        if (value == null)
-            currentValues.remove(key);
-        else
-            currentValues.put(key, value);
+        currentValues.put(key, value);
     }
 
     /** The current value, else the initial one, else null. */

@@ -69,13 +69,9 @@ public class DialogAdapter {
     }
 
     public void editOK(EditEvent event) {
-        end();
-        close();
     }
 
     public void editCancel(EditEvent event) {
-        end();
-        close();
     }
 
     public void editHelp(EditEvent event) {

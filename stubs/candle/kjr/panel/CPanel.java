@@ -77,8 +77,6 @@ public class CPanel extends JPanel {
 
     /** Puts each bound component's value into the pool as its current value. */
     public PBasedPanelDataPool getData() {
-        if (pool == null)
-            pool = new PBasedPanelDataPool();
         for (int i = 0; i < boundNames.size(); i++) {
             Component c = getComponent((String) boundNames.get(i));
             String key = (String) poolKeys.get(boundNames.get(i));

@@ -180,6 +180,12 @@ public class zOSConnectRequestFilterDialogTest {
         return list;
     }
 
+    private long rangeMillis() throws Exception {
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss.SSS MM/dd/yyyy");
+        return format.parse(field("TFEndTime").getText() + " " + field("TFEndDate").getText()).getTime()
+                - format.parse(field("TFStartTime").getText() + " " + field("TFStartDate").getText()).getTime();
+    }
+
     private static long gmtCTimeMillis(String ctime) throws Exception {
         SimpleDateFormat format = new SimpleDateFormat("yyMMddHHmmssSSS");
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -209,10 +215,9 @@ public class zOSConnectRequestFilterDialogTest {
         assertEquals("5", field("TFIntervalTxt").getText());
         assertEquals("Minutes", ((JComboBox) find(dialog, JComboBox.class, "CBIntervalVal")).getSelectedItem());
         assertTrue(((JRadioButton) find(dialog, JRadioButton.class, "RInterval")).isSelected());
+        assertEquals(5 * 60 * 1000L, rangeMillis());
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss.SSS MM/dd/yyyy");
-        long start = format.parse(field("TFStartTime").getText() + " " + field("TFStartDate").getText()).getTime();
         long end = format.parse(field("TFEndTime").getText() + " " + field("TFEndDate").getText()).getTime();
-        assertEquals(5 * 60 * 1000L, end - start);
         assertTrue(Math.abs(System.currentTimeMillis() - end) < 60 * 1000L);
     }
 
@@ -317,10 +322,7 @@ public class zOSConnectRequestFilterDialogTest {
         assertEquals("2", field("TFIntervalTxt").getText());
         assertEquals("Hours", ((JComboBox) find(dialog, JComboBox.class, "CBIntervalVal")).getSelectedItem());
         assertTrue(((JRadioButton) find(dialog, JRadioButton.class, "RInterval")).isSelected());
-        SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss.SSS MM/dd/yyyy");
-        assertEquals(2 * 60 * 60 * 1000L,
-                format.parse(field("TFEndTime").getText() + " " + field("TFEndDate").getText()).getTime()
-                - format.parse(field("TFStartTime").getText() + " " + field("TFStartDate").getText()).getTime());
+        assertEquals(2 * 60 * 60 * 1000L, rangeMillis());
 
         click("RDateTime");
         set("TFStartTime", "08:00:00.000");
