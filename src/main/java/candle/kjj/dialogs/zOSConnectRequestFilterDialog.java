@@ -305,9 +305,9 @@ public class zOSConnectRequestFilterDialog extends DialogAdapter implements KfwI
 					String interval = (String)pool.getCurrentValue("intervalField");
 					String intervalType = (String)pool.getCurrentValue("intervalComboBox");
 					Date startDate = null;
-					// Only "Minutes" is passed through unchanged. Any other unit is multiplied by
-					// 60, so an interval of 2 passes 120.
-					if (intervalType.equals("Minutes"))
+					// Only the bundle's minutes entry is passed through unchanged. Any other unit is
+					// multiplied by 60, so an interval of 2 passes 120.
+					if (intervalType.equals(bundle.getString("zOSConnReqIntervalMinutes")))
 						startDate = TimeUtil.substractTime(currentDate, Integer.parseInt(interval));
 					else
 						startDate = TimeUtil.substractTime(currentDate, Integer.parseInt(interval) * 60);
@@ -361,9 +361,10 @@ public class zOSConnectRequestFilterDialog extends DialogAdapter implements KfwI
 					modelRequest.removeConstraint("ETIME");
 					modelRequest.removeConstraint("QUERYTZ");
 
-					// Also, update the list of parameters to the request to include QUERYTZ.
+					// Also, update the list of parameters to the request to include QUERYTZ once.
 					Array requestParams = (Array)modelRequest.getProperty("-1027");
-					requestParams.add("QUERYTZ");
+					if (!requestParams.contains("QUERYTZ"))
+						requestParams.add("QUERYTZ");
 					// Update the property on the model request with the new param list.
 					modelRequest.putProperty("-1027", requestParams);
 	

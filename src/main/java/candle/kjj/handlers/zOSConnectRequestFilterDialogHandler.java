@@ -304,9 +304,9 @@ public class zOSConnectRequestFilterDialogHandler extends CPanelBaseHandler impl
 				endDateTF.setText( lDateFormat.format(nowDate) );
 				
 				Date startDatetime;
-				// Any unit other than "Minutes" scales the count by 60, e.g. 2 becomes 120 before
-				// the subtraction.
-				if(intervalType.equals("Minutes"))
+				// Any unit other than the bundle's minutes entry scales the count by 60, e.g. 2
+				// becomes 120 before the subtraction.
+				if(intervalType.equals(bundle.getString("zOSConnReqIntervalMinutes")))
 					startDatetime = TimeUtil.substractTime(nowDate, interval);
 				else 
 					startDatetime = TimeUtil.substractTime(nowDate, interval * 60);

@@ -17,6 +17,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Locale;
+import java.util.ResourceBundle;
 import java.util.TimeZone;
 
 import javax.swing.AbstractButton;
@@ -330,6 +332,7 @@ public class zOSConnectRequestFilterDialogTest {
         set("TFEndTime", "09:00:00.000");
         set("TFEndDate", "01/02/2026");
         assertNull(pressOK());
+        assertRangeApplied("Start time/date: 08:00:00.000 01/02/2026 End time/date: 09:00:00.000 01/02/2026");
         openDialog();
         assertTrue(((JRadioButton) find(dialog, JRadioButton.class, "RDateTime")).isSelected());
         assertTrue(field("TFStartTime").isEnabled());
@@ -338,6 +341,32 @@ public class zOSConnectRequestFilterDialogTest {
         assertEquals("01/02/2026", field("TFStartDate").getText());
         assertEquals("09:00:00.000", field("TFEndTime").getText());
         assertEquals("01/02/2026", field("TFEndDate").getText());
+    }
+
+    @Test
+    public void localizedMinutesAreTakenAsMinutes() throws Exception {
+        Locale old = Locale.getDefault();
+        Locale.setDefault(Locale.GERMAN);
+        ResourceBundle.clearCache();
+        try {
+            openDialog();
+            final JComboBox units = (JComboBox) find(dialog, JComboBox.class, "CBIntervalVal");
+            assertEquals("Minuten", units.getSelectedItem());
+            set("TFIntervalTxt", "2");
+            onEdt(new Runnable() {
+                public void run() {
+                    units.setSelectedIndex(0);
+                }
+            });
+            assertEquals(2 * 60 * 1000L, rangeMillis());
+            assertNull(pressOK());
+            Context first = (Context) contexts().get(0);
+            assertEquals(2 * 60 * 1000L, gmtCTimeMillis((String) first.getProperty("ETIME"))
+                    - gmtCTimeMillis((String) first.getProperty("STIME")));
+        } finally {
+            Locale.setDefault(old);
+            ResourceBundle.clearCache();
+        }
     }
 
     @Test
