@@ -6,11 +6,9 @@ public class Version
 {
     public static void main(String[] args)
     {
-        try {
-            InputStream is = Version.class.getResourceAsStream("/build.txt");
+        try (InputStream is = Version.class.getResourceAsStream("/build.txt")) {
             byte[] buffer = new byte[512];
-            is.read(buffer);
-            if (buffer.length > 0) {
+            if (is != null && is.read(buffer) > 0) {
                 String contents = new String(buffer);
                 // Unread bytes of the 512-byte buffer stay zero, and trim drops them along with
                 // surrounding whitespace.

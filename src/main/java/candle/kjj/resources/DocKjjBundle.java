@@ -494,7 +494,8 @@ public class DocKjjBundle extends ResourceBundle implements Versioned {
          {"ZCDETL.ETIME"                                       , "Event\nTime"},
          {"ZCDETL.EXTTIME"                                     , "Event\nTime"},
          {"ZCDETL.TIMEOUT"                                     , "Timeout"},
-         {"ZCDETL.TIMEOUT.ENUM.Y,No"                           , "Yes"},
+         {"ZCDETL.TIMEOUT.ENUM.N"                              , "No"},
+         {"ZCDETL.TIMEOUT.ENUM.Y"                              , "Yes"},
          {"ZCDETL.APINAME"                                     , "API\nName"},
          {"ZCDETL.REQURI"                                      , "Request URI"},
          {"ZCDETL.METHOD"                                      , "Method"},
@@ -1141,7 +1142,7 @@ public class DocKjjBundle extends ResourceBundle implements Versioned {
     * and SingletonManager. The locale passed in is the one current at that first call. Later calls
     * return the same object whatever the locale is by then.
     */
-   public static final Bundle getBundle() {
+   public static final synchronized Bundle getBundle() {
       if (bundle == null) {
          bundle = new Bundle(BUNDLE_ID, BUNDLE_NAME, BundleManager.getCurrentLocale());
          BundleManager.addBundle(bundle);
@@ -1170,8 +1171,10 @@ public class DocKjjBundle extends ResourceBundle implements Versioned {
     * from this map only. Their order is whatever the HashMap's iteration order is.
     */
    public Enumeration getKeys() {
-      if (map.isEmpty()) {
-         loadMap();
+      synchronized (map) {
+         if (map.isEmpty()) {
+            loadMap();
+         }
       }
       
       // Wraps an iterator over the map's live key set. If the map were changed while this
@@ -1201,8 +1204,10 @@ public class DocKjjBundle extends ResourceBundle implements Versioned {
       // handleGetObject.
       if (key == null) throw new NullPointerException();
       
-      if (map.isEmpty()) {
-         loadMap();
+      synchronized (map) {
+         if (map.isEmpty()) {
+            loadMap();
+         }
       }
 
       return map.get(key);

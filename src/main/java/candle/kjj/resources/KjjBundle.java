@@ -5696,7 +5696,7 @@ public class KjjBundle extends ResourceBundle implements KjjIds, Versioned {
    * is read once, at creation. Later calls return the same Bundle whatever the current locale is
    * by then.
    */
-  public static final Bundle getBundle()
+  public static final synchronized Bundle getBundle()
   {
     if (bundle == null) {
       // The second argument is this class's fully qualified name written as a string. Moving or
@@ -5737,8 +5737,10 @@ public class KjjBundle extends ResourceBundle implements KjjIds, Versioned {
    */
   public java.util.Enumeration getKeys()
   {
-    if (map.isEmpty())
-      loadMap();
+    synchronized (map) {
+      if (map.isEmpty())
+        loadMap();
+    }
 
     // The enumeration walks the shared map's key set directly. HashMap gives no iteration order,
     // so callers must not rely on keys coming back in table order.
@@ -5765,10 +5767,12 @@ public class KjjBundle extends ResourceBundle implements KjjIds, Versioned {
     if (key == null)
       throw new NullPointerException();
 
-    // The first lookup through any instance fills the shared map. After that, lookups go straight
-    // to get.
-    if (map.isEmpty())
-      loadMap();
+    // The first lookup through any instance fills the shared map, under its lock, so no other
+    // thread reads it half filled. After that, lookups only find it non-empty and go to get.
+    synchronized (map) {
+      if (map.isEmpty())
+        loadMap();
+    }
 
     // Returns the value from the last row loaded for this key, or null when no table has the key.
     return map.get(key);

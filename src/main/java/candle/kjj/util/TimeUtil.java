@@ -1,6 +1,7 @@
 package candle.kjj.util;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -100,24 +101,19 @@ public class TimeUtil {
 		else
 			sdf = new SimpleDateFormat("HH:mm:ss");
 		sdf.setLenient(false);
-		try {
-			sdf.parse(time);
-		} catch (ParseException e) {
-			return false;
-		}
-		return true;
+		// The whole text must be read: parse alone stops where the pattern ends and ignores the rest.
+		ParsePosition position = new ParsePosition(0);
+		return sdf.parse(time, position) != null && position.getIndex() == time.length();
 	}
 	
 	public static boolean isValidDate(String date) {
 		SimpleDateFormat sdf;
 		sdf = new SimpleDateFormat("MM/dd/yyyy");
 		sdf.setLenient(false);
-		try {
-			sdf.parse(date);
-		} catch (ParseException e) {
-			return false;
-		}
-		return true;				
+		// The whole text must be read, and the year needs its four digits: "yyyy" takes "26" as the
+		// year 26.
+		ParsePosition position = new ParsePosition(0);
+		return sdf.parse(date, position) != null && position.getIndex() == date.length() && date.matches(".*/\\d{4}");
 	}
 	
 	public static boolean isStartDatetimeLower(String fromTime,
