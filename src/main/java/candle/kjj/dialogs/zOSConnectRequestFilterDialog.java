@@ -228,35 +228,35 @@ public class zOSConnectRequestFilterDialog extends DialogAdapter implements KfwI
 		boolean success = true;
 		CPanelHandler panelHandler = panel.getClassHandler();
 		if (panelHandler != null) {
-			// Codes 1 to 6 each show their own error and keep the dialog open. Any other value
+			// Each error code shows its own message and keeps the dialog open. Any other value
 			// counts as valid, and the panel data is read back.
 			int error = ((zOSConnectRequestFilterDialogHandler)panelHandler).validatePanel();
-			if (error == 1) {
+			if (error == zOSConnectRequestFilterDialogHandler.INTERVAL_ERROR) {
 				JOptionPane.showMessageDialog(WindowAdapter.getFrame(panel), bundle.getString("zOSConnIntervalErrorText"), "Error",
 							 JOptionPane.ERROR_MESSAGE);
 				success = false;
 			}
-			else if (error == 2) {
+			else if (error == zOSConnectRequestFilterDialogHandler.START_TIME_ERROR) {
 				JOptionPane.showMessageDialog(WindowAdapter.getFrame(panel), bundle.getString("zOSConnStartTimeErrorText"), "Error",
 							 JOptionPane.ERROR_MESSAGE);
 				success = false;
 			}	
-			else if (error == 3) {
+			else if (error == zOSConnectRequestFilterDialogHandler.END_TIME_ERROR) {
 				JOptionPane.showMessageDialog(WindowAdapter.getFrame(panel), bundle.getString("zOSConnEndTimeErrorText"), "Error",
 							 JOptionPane.ERROR_MESSAGE);
 				success = false;
 			}
-			else if (error == 4) {
+			else if (error == zOSConnectRequestFilterDialogHandler.START_DATE_ERROR) {
 				JOptionPane.showMessageDialog(WindowAdapter.getFrame(panel), bundle.getString("zOSConnStartDateErrorText"), "Error",
 							 JOptionPane.ERROR_MESSAGE);
 				success = false;
 			}
-			else if (error == 5) {
+			else if (error == zOSConnectRequestFilterDialogHandler.END_DATE_ERROR) {
 				JOptionPane.showMessageDialog(WindowAdapter.getFrame(panel), bundle.getString("zOSConnEndDateErrorText"), "Error",
 							 JOptionPane.ERROR_MESSAGE);
 				success = false;
 			}
-			else if (error == 6) {
+			else if (error == zOSConnectRequestFilterDialogHandler.END_TIME_LOWER) {
 				JOptionPane.showMessageDialog(WindowAdapter.getFrame(panel), bundle.getString("zOSConnEndTimeLowerErrorText"), "Error",
 							 JOptionPane.ERROR_MESSAGE);
 				success = false;
