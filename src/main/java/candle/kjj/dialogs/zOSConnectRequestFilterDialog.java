@@ -9,7 +9,6 @@ import candle.fw.pres.Context;
 import candle.fw.pres.ContextGroup;
 import candle.fw.pres.DialogAdapter;
 import candle.fw.pres.EditEvent;
-import candle.fw.pres.PresentationAdapter;
 import candle.fw.pres.UIFeedbackMgr;
 import candle.fw.pres.WindowAdapter;
 import candle.fw.pres.Workspace;
@@ -296,7 +295,7 @@ public class zOSConnectRequestFilterDialog extends DialogAdapter implements KfwI
 				String startCTime = "";
 				// True means a relative interval ending now, and false means the explicit start
 				// and end fields.
-				boolean isInterval = new Boolean(((Boolean)pool.getCurrentValue("intervalRadioBox")).booleanValue());
+				boolean isInterval = ((Boolean)pool.getCurrentValue("intervalRadioBox")).booleanValue();
 				SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss.SSS MM/dd/yyyy");
 	
 				if (isInterval) {
@@ -324,8 +323,8 @@ public class zOSConnectRequestFilterDialog extends DialogAdapter implements KfwI
 					String endTime = (String)pool.getCurrentValue("endTimeField");
 					// A time without a fractional part gets ".000" so it fits the pattern, e.g.
 					// "10:15:30" becomes "10:15:30.000" before the date is appended.
-					Date date1 = format.parse(((startTime.contains(".")) ? startTime : startTime + ".000") + " " + (String)pool.getCurrentValue("startDateField"));
-					Date date2 = format.parse(((endTime.contains(".")) ? endTime : endTime + ".000") + " " + (String)pool.getCurrentValue("endDateField"));
+					Date date1 = format.parse(((startTime.contains(".")) ? startTime : startTime + ".000") + " " + pool.getCurrentValue("startDateField"));
+					Date date2 = format.parse(((endTime.contains(".")) ? endTime : endTime + ".000") + " " + pool.getCurrentValue("endDateField"));
 					startTimeDate = format.format(date1);
 					endTimeDate = format.format(date2);
 					
@@ -413,7 +412,7 @@ public class zOSConnectRequestFilterDialog extends DialogAdapter implements KfwI
 				tableAdapter.updateComponentFromState();
 					
 				// Ensure that the component is painted
-				((PresentationAdapter)tableAdapter).repaintComponent();
+				tableAdapter.repaintComponent();
 	
 			}
 			

@@ -126,19 +126,19 @@ public class zOSConnectRequestFilterDialogHandler extends CPanelBaseHandler impl
 		
 		cPanel = tPanel();
 		
-		intervalRB = (JRadioButton) (JRadioButton) cPanel.getComponent("RInterval");
-		intervalTF = (JTextField) (JTextField) cPanel.getComponent("TFIntervalTxt");
-		intervalCB = (JComboBox) (JComboBox) cPanel.getComponent("CBIntervalVal");
+		intervalRB = (JRadioButton) cPanel.getComponent("RInterval");
+		intervalTF = (JTextField) cPanel.getComponent("TFIntervalTxt");
+		intervalCB = (JComboBox) cPanel.getComponent("CBIntervalVal");
 		
-		dateTimeRB = (JRadioButton) (JRadioButton) cPanel.getComponent("RDateTime");
-		startTimeL = (JLabel) (JLabel) cPanel.getComponent("LStartTime");
-		startTimeTF = (JTextField) (JTextField) cPanel.getComponent("TFStartTime");
-		startDateL = (JLabel) (JLabel) cPanel.getComponent("LStartDate");
-		startDateTF = (JTextField) (JTextField) cPanel.getComponent("TFStartDate");
-		endTimeL = (JLabel) (JLabel) cPanel.getComponent("LEndTime");
-		endTimeTF = (JTextField) (JTextField) cPanel.getComponent("TFEndTime");
-		endDateL = (JLabel) (JLabel) cPanel.getComponent("LEndDate");
-		endDateTF = (JTextField) (JTextField) cPanel.getComponent("TFEndDate");
+		dateTimeRB = (JRadioButton) cPanel.getComponent("RDateTime");
+		startTimeL = (JLabel) cPanel.getComponent("LStartTime");
+		startTimeTF = (JTextField) cPanel.getComponent("TFStartTime");
+		startDateL = (JLabel) cPanel.getComponent("LStartDate");
+		startDateTF = (JTextField) cPanel.getComponent("TFStartDate");
+		endTimeL = (JLabel) cPanel.getComponent("LEndTime");
+		endTimeTF = (JTextField) cPanel.getComponent("TFEndTime");
+		endDateL = (JLabel) cPanel.getComponent("LEndDate");
+		endDateTF = (JTextField) cPanel.getComponent("TFEndDate");
 		
 		// The length limits below match the formats written by updateDatetimeRange: 12 characters
 		// for "HH:mm:ss.SSS" and 10 for "MM/dd/yyyy". The interval is capped at 2 digits.
