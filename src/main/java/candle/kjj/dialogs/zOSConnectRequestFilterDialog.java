@@ -89,15 +89,12 @@ public class zOSConnectRequestFilterDialog extends DialogAdapter implements KfwI
 		
 		this.frame = frame;
 		this.context = context;
-		Function function = null;
 		bundle = KjjBundle.getBundle();
 		msgBundle = ResourceBundle.getBundle("candle.fw.resources.KfwMessageBundle");
 		panel = bundle.getPanel("ZCREQUEST_PANEL_SER", false);
 		this.pool = pool;
-		String titleId = "ZCREQUEST_ID_MENUTEXT";
-		String title = bundle.getString(titleId);
 		
-		setTitle(title);
+		setTitle(bundle.getString("ZCREQUEST_ID_MENUTEXT"));
 		setDialogPosition(comp);
 	}
 	
@@ -132,7 +129,6 @@ public class zOSConnectRequestFilterDialog extends DialogAdapter implements KfwI
 		if (comp != null)
 		{
 			Rectangle rect = comp.getBounds();
-			int momsWidth = rect.width;
 			int momsHeight = rect.height;
 			
 			point = new Point(comp.getLocationOnScreen());
@@ -292,7 +288,6 @@ public class zOSConnectRequestFilterDialog extends DialogAdapter implements KfwI
 			String startTimeDate = "";
 			String endTimeDate = "";
 			try {
-				String startCTime = "";
 				// True means a relative interval ending now, and false means the explicit start
 				// and end fields.
 				boolean isInterval = ((Boolean)pool.getCurrentValue("intervalRadioBox")).booleanValue();
@@ -300,7 +295,6 @@ public class zOSConnectRequestFilterDialog extends DialogAdapter implements KfwI
 	
 				if (isInterval) {
 					Date currentDate = new Date();
-					TimeUtil.toCTime(currentDate);
 					String interval = (String)pool.getCurrentValue("intervalField");
 					String intervalType = (String)pool.getCurrentValue("intervalComboBox");
 					Date startDate = null;
@@ -374,7 +368,6 @@ public class zOSConnectRequestFilterDialog extends DialogAdapter implements KfwI
 					currentContext.putProperty("QUERYTZ", (String)ps.getProperty("QUERYTZ"));
 					currentContext.putProperty("STIME", (String)ps.getProperty("STIME"));
 					currentContext.putProperty("ETIME", (String)ps.getProperty("ETIME"));
-					currentContext.putProperty("QUERYTZ", (String)ps.getProperty("QUERYTZ"));
 					// Each of these keys gets the same text, and a key left out here keeps its
 					// earlier range text.
 					currentContext.putProperty("ALL_RANGE", rangeText);

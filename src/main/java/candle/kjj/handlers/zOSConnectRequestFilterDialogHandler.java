@@ -294,7 +294,6 @@ public class zOSConnectRequestFilterDialogHandler extends CPanelBaseHandler impl
 				int interval = Integer.parseInt(intervalTF.getText());
 				String intervalType = (String)intervalCB.getSelectedItem();
 			
-				SimpleDateFormat lDatetimeFormat = new SimpleDateFormat("HH:mm:ss.SSS MM/dd/yyyy");
 				SimpleDateFormat lTimeFormat = new SimpleDateFormat("HH:mm:ss.SSS");
 				SimpleDateFormat lDateFormat = new SimpleDateFormat("MM/dd/yyyy");
 				Date nowDate = new Date();

@@ -17,14 +17,12 @@ public class TimeUtil {
 	}
 	
 	public static String ctimePartToString(int c) {
-		Integer ci = new Integer(c);
-		String cs = ci.toString();
+		String cs = Integer.toString(c);
 		return cs.length() >= 2 ? cs : "0" + cs;
 	}
 	
 	public static String ctimeMillisecPartToString(int c) {
-		Integer ci = new Integer(c);
-		String cs = ci.toString();
+		String cs = Integer.toString(c);
 		if (cs.length() == 1)
 			return "00" + cs;
 		else if (cs.length() == 2)
@@ -57,8 +55,7 @@ public class TimeUtil {
 		b.append(ctimePartToString(second));
 		b.append(ctimeMillisecPartToString(millisec));
 		
-		String ctime = b.toString();
-		return ctime;
+		return b.toString();
 	}
 	
 	public static String ctimeToFormatTimeString(String ctime) {
@@ -123,8 +120,8 @@ public class TimeUtil {
 			SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss.SSS MM/dd/yyyy");
 			// A time without milliseconds gets ".000" so both strings fit one pattern. Equal
 			// datetimes count as lower, and unparseable input returns false.
-			Date date1 = sdf.parse(fromTime = (fromTime.contains(".") ? fromTime : fromTime + ".000") + " " + fromDate);
-			Date date2 = sdf.parse(toTime = (toTime.contains(".") ? toTime : toTime + ".000") + " " + toDate);
+			Date date1 = sdf.parse((fromTime.contains(".") ? fromTime : fromTime + ".000") + " " + fromDate);
+			Date date2 = sdf.parse((toTime.contains(".") ? toTime : toTime + ".000") + " " + toDate);
 			if (date1.compareTo(date2) > 0)
 				return false;
 			return true;
