@@ -263,21 +263,21 @@ public class zOSConnectRequestFilterDialogHandler extends CPanelBaseHandler impl
 		// Accepts 1 to 99, with single digits allowed with or without a leading zero ("5", "05").
 		// "0" and "00" fail.
 		Pattern pattern = Pattern.compile("^[1-9]{1}$|^[0-9]{1}[1-9]{1}$|^[1-9]{1}[0-9]{1}$");
-		boolean result1 = pattern.matcher(intervalTF.getText()).matches();
+		boolean intervalValid = pattern.matcher(intervalTF.getText()).matches();
 		
 		// All four date-time fields are checked in both modes. In interval mode they hold the
 		// range computed by updateDatetimeRange.
-		boolean result2 = TimeUtil.isValidTime(startTimeTF.getText());
-		boolean result3 = TimeUtil.isValidTime(endTimeTF.getText());
-		boolean result4 = TimeUtil.isValidDate(startDateTF.getText());
-		boolean result5 = TimeUtil.isValidDate(endDateTF.getText());
+		boolean startTimeValid = TimeUtil.isValidTime(startTimeTF.getText());
+		boolean endTimeValid = TimeUtil.isValidTime(endTimeTF.getText());
+		boolean startDateValid = TimeUtil.isValidDate(startDateTF.getText());
+		boolean endDateValid = TimeUtil.isValidDate(endDateTF.getText());
 		
-		if(intervalRB.isSelected()&&!result1)
+		if(intervalRB.isSelected()&&!intervalValid)
 			return INTERVAL_ERROR;
-		if(!result2) return START_TIME_ERROR;
-		if(!result3) return END_TIME_ERROR;
-		if(!result4) return START_DATE_ERROR;
-		if(!result5) return END_DATE_ERROR;
+		if(!startTimeValid) return START_TIME_ERROR;
+		if(!endTimeValid) return END_TIME_ERROR;
+		if(!startDateValid) return START_DATE_ERROR;
+		if(!endDateValid) return END_DATE_ERROR;
 		// The ordering check runs last, only after every field is known to be valid.
 		if( !TimeUtil.isStartDatetimeLower(startTimeTF.getText(), startDateTF.getText(), endTimeTF.getText(), endDateTF.getText()) ) return END_TIME_LOWER;
 			
