@@ -5699,9 +5699,7 @@ public class KjjBundle extends ResourceBundle implements KjjIds, Versioned {
   public static final synchronized Bundle getBundle()
   {
     if (bundle == null) {
-      // The second argument is this class's fully qualified name written as a string. Moving or
-      // renaming the class needs this literal changed with it.
-      bundle = new Bundle("kjj", "candle.kjj.resources.KjjBundle", BundleManager.getCurrentLocale());
+      bundle = new Bundle(BUNDLE_ID, BUNDLE_NAME, BundleManager.getCurrentLocale());
       // The image and panel loaders are attached before the bundle is handed to BundleManager and
       // SingletonManager, so it already has both when it is registered.
       bundle.addResourceLoader(new ImageLoader());
