@@ -168,7 +168,7 @@ public class zOSConnectRequestFilterDialogHandler extends CPanelBaseHandler impl
 
 		// Recompute only in interval mode, so manual date-time entries are not overwritten while
 		// the date-time radio is selected.
-		intervalTF.addKeyListener(new java.awt.event.KeyAdapter() {
+		intervalTF.addKeyListener(new KeyAdapter() {
 			public void keyReleased(KeyEvent event) {
 				if (intervalCB.isEnabled())
 					updateDatetimeRange();
